@@ -1,0 +1,41 @@
+package com.pelsator.barodapublicschool;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+import com.pelsator.barodapublicschool.fragments.FragmentNewLeaveReq;
+import com.pelsator.barodapublicschool.fragments.FragmentOldLeaveReq;
+
+public class PagerAdapter extends FragmentStatePagerAdapter {
+	int mNumOfTabs;
+
+	public PagerAdapter(FragmentManager fm, int NumOfTabs) {
+		super(fm);
+		this.mNumOfTabs = NumOfTabs;
+
+	}
+
+	@Override
+	public Fragment getItem(int position) {
+
+		switch (position) {
+		case 0:
+			FragmentNewLeaveReq fragmentNewLeaveReq = new FragmentNewLeaveReq();
+			return fragmentNewLeaveReq;
+		case 1:
+			FragmentOldLeaveReq fragmentOldLeave = new FragmentOldLeaveReq();
+			return fragmentOldLeave;
+
+		}
+		return null;
+	}
+
+	@Override
+	public int getCount() {
+		return mNumOfTabs;
+	}
+
+	
+	
+}
