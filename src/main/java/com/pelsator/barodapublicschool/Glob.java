@@ -170,7 +170,7 @@ public class Glob {
     public static final String ResulFullFASA=MainOk+"Get_ResultFASA?";
 
     public static final String DayCelebrationimagepath=Base_url+ "Schools/" +"appserver.example" + "//";
-    public static final String FestivalImage="http:s//appserver.example//Schools/appserver.example//Festival/";
+    public static final String FestivalImage="https://appserver.example//Schools/appserver.example//Festival/";
     public static final String Banner=Base_url+"Schools/"+"appserver.example"+"//Banner/";
     public static final String Principal=Base_url+"Schools/"+"appserver.example"+"//Principal/";
     public static final String ImageNotice=Base_url+"Schools/"+"appserver.example"+"//Notice/";
