@@ -202,17 +202,13 @@ public class Glob {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         ((Activity) con).getWindowManager().getDefaultDisplay()
                 .getMetrics(displaymetrics);
-        int height = displaymetrics.heightPixels;
-        int width = displaymetrics.widthPixels;
-        return width;
+        return displaymetrics.widthPixels;
     }
 
     public static int getDisplayHeight(Context con) {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         ((Activity) con).getWindowManager().getDefaultDisplay()
                 .getMetrics(displaymetrics);
-        int height = displaymetrics.heightPixels;
-        int width = displaymetrics.widthPixels;
-        return height;
+        return displaymetrics.heightPixels;
     }
 }

@@ -21,11 +21,9 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
 
 		switch (position) {
 		case 0:
-			FragmentNewLeaveReq fragmentNewLeaveReq = new FragmentNewLeaveReq();
-			return fragmentNewLeaveReq;
+			return new FragmentNewLeaveReq();
 		case 1:
-			FragmentOldLeaveReq fragmentOldLeave = new FragmentOldLeaveReq();
-			return fragmentOldLeave;
+			return new FragmentOldLeaveReq();
 
 		}
 		return null;
