@@ -46,7 +46,7 @@ public class LeaveRequestActivityTest {
         System.setProperty("http.proxyPort", String.valueOf(webService.getPort()));
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         activity = Robolectric.setupActivity(LeaveRequestActivity.class);
-        pager = (ViewPager) activity.findViewById(R.id.pager);
+        pager = activity.findViewById(R.id.pager);
     }
 
     @After
@@ -111,7 +111,7 @@ public class LeaveRequestActivityTest {
     @Test
     public void nothingIsSentWithAnEmptyFieldOrNoNetwork() {
         submit("01/07/2026", "02/07/2026", " ");
-        EditText reason = (EditText) page(0).getView().findViewById(R.id.et_reason);
+        EditText reason = page(0).getView().findViewById(R.id.et_reason);
         assertNotNull(reason.getError());
         assertNull(((EditText) page(0).getView().findViewById(R.id.et_from_date)).getError());
 

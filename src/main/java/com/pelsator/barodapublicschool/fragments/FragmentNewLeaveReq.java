@@ -26,9 +26,9 @@ public class FragmentNewLeaveReq extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_leave_req, container, false);
-        etFromDate = (EditText) view.findViewById(R.id.et_from_date);
-        etToDate = (EditText) view.findViewById(R.id.et_to_date);
-        etReason = (EditText) view.findViewById(R.id.et_reason);
+        etFromDate = view.findViewById(R.id.et_from_date);
+        etToDate = view.findViewById(R.id.et_to_date);
+        etReason = view.findViewById(R.id.et_reason);
         view.findViewById(R.id.btn_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

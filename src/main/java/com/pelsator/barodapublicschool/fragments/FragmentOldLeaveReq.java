@@ -31,7 +31,7 @@ public class FragmentOldLeaveReq extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_old_leave_req, container, false);
-        listLeave = (ListView) view.findViewById(R.id.list_leave);
+        listLeave = view.findViewById(R.id.list_leave);
         return view;
     }
 
