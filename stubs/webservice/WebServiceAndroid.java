@@ -11,8 +11,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -74,16 +72,7 @@ public class WebServiceAndroid {
     }
 
     private synchronized String leaveResult() {
-        JSONArray leaves = new JSONArray();
-        try {
-            for (Map<String, String> form : leaveRequests) {
-                leaves.put(new JSONObject().put("FromDate", form.get("FromDate"))
-                        .put("ToDate", form.get("ToDate")).put("Reason", form.get("Reason")));
-            }
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        return leaves.toString();
+        return new JSONArray(leaveRequests).toString();
     }
 
     private static String readAll(InputStream in) throws IOException {
